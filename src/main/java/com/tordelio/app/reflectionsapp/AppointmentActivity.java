@@ -2,6 +2,7 @@ package com.tordelio.app.reflectionsapp;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,7 +167,7 @@ public class AppointmentActivity extends Activity {
         String[] aEmailList = new String[]{ "appointments@clinic-site.example"};
         emailIntent.putExtra(Intent.EXTRA_EMAIL, aEmailList);
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Request for appointment");
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         // Field values go into HTML unescaped, so a "<" typed by the user can change the
         // formatting of the body.
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,Html.fromHtml("Hello, <br/>I need an appointment ,following are the details . <br/><br/>" +
@@ -174,7 +175,11 @@ public class AppointmentActivity extends Activity {
                 "<br/>Mobile : "+phone+"<br/>Email : "+email+"<br/>Address : "+address+"<br/>City : "+city+
                 "<br/>Date of Appointment : "+date+"<br/>Time of Appointment : "+appointmenttime +"<br/>Sickness details : "+sickness+"</b>"+
                 "<br/><br/><br/>Thanks,<br/>"+fname+" "+lname));
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            displayAlert("No email app found");
+        }
     }
 
     public static boolean checkEmail(String email) {

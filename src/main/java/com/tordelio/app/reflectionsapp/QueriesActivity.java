@@ -2,6 +2,7 @@ package com.tordelio.app.reflectionsapp;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,7 +112,7 @@ public class QueriesActivity extends Activity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, aEmailList);
         // The subject and recipient are the same as for an appointment request.
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Request for appointment");
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         // User text goes into the HTML body unescaped.
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,Html.fromHtml("Hello, <br/>"+
              "<b>Name : "+fname +" "+lname+
@@ -119,7 +120,11 @@ public class QueriesActivity extends Activity {
                                 "<br/>City : "+city+
                                 "<br/>Sickness details : "+sickness+"</b>"+
                 "<br/><br/><br/>Thanks,<br/>"+fname+" "+lname));
-        startActivity(emailIntent);
+        try {
+            startActivity(emailIntent);
+        } catch (ActivityNotFoundException e) {
+            displayAlert("No email app found");
+        }
 	}
 
 	

@@ -95,10 +95,15 @@ public class FormsTest {
 
         Intent email = shadowOf(form).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertEquals("text/plain", email.getType());
         assertEquals("appointments@clinic-site.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         String text = email.getCharSequenceExtra(Intent.EXTRA_TEXT).toString();
         assertTrue(text, text.contains("Name : Asha Rao") && text.contains("UMR : UMR-2041")
                 && text.contains("City : Pune") && text.contains("Sickness details : Dose of my tablets"));
+
+        // A phone with no email app: the user is told, the screen stays.
+        shadowOf(form.getApplication()).checkActivities(true);
+        assertAlert("No email app found");
     }
 
     @Test
