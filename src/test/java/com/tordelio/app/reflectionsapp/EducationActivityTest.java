@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: every heading is listed; rows 0-3 and 7 open their bundled page, other rows nothing. */
+/** Every heading is listed; rows 0-3 and 7 open their bundled page, other rows nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the detail screen loads the page named by its "infolink" extra. */
+/** The detail screen loads the page named by its "infolink" extra. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationDetailActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 8 and 9: the appointment and query forms' checks, email hand-off and the appointment form's other buttons. */
+/** The appointment and query forms' checks, email hand-off and the appointment form's other buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: each home button, labelled for its section, opens that section's screen. */
+/** Each home button, labelled for its section, opens that section's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the static procedures list shows its headings. */
+/** The static procedures list shows its headings. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcedureActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the profile shows as styled text and its button opens the clinic site in a browser. */
+/** The profile shows as styled text and its button opens the clinic site in a browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 

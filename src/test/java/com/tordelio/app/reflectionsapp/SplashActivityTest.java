@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Job 1, and the app's start command: the launcher's activity pulses its text, then opens home. */
+/** The launcher's activity pulses its text, then opens home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

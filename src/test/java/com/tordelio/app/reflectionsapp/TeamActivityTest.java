@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: four team rows, each with its name, qualification lines and picture. */
+/** Four team rows, each with its name, qualification lines and picture. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamActivityTest {
 

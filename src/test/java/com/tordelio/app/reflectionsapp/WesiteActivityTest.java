@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the clinic site loads inside the app, and a followed link stays in the same WebView. */
+/** The clinic site loads inside the app, and a followed link stays in the same WebView. */
 @RunWith(RobolectricTestRunner.class)
 public class WesiteActivityTest {
 
