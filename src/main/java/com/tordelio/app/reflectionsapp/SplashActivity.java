@@ -22,7 +22,6 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		// The four-second delay here is a literal and does not follow SPLASH_TIME_OUT.
 		new Handler().postDelayed(new Runnable() {
 
             @Override
@@ -33,20 +32,20 @@ public class SplashActivity extends Activity {
                 finish(); 
                 // close this activity
             }
-        }, 4000);
+        }, SPLASH_TIME_OUT);
 		
 		 nameTv = (TextView) findViewById(R.id.text2);
 		  
 		 // Repeats every second until onPause removes the callback.
 		 handler.postDelayed(runnable, 1000);
 		 
-		 ImageView tv = (ImageView) findViewById(R.id.imageAnimation);
+		 ImageView image = (ImageView) findViewById(R.id.imageAnimation);
 		    TranslateAnimation moveLefttoRight = new TranslateAnimation(0,getResources().getDisplayMetrics().widthPixels , 0, 0);
 		    // Slides the image across the full screen width over the same four seconds as the
 		    // splash delay; setFillAfter keeps it at the end position.
-		    moveLefttoRight.setDuration(4000);
+		    moveLefttoRight.setDuration(SPLASH_TIME_OUT);
 		    moveLefttoRight.setFillAfter(true);
-		    tv.startAnimation(moveLefttoRight);
+		    image.startAnimation(moveLefttoRight);
 		 
 	}
 	
@@ -56,7 +55,7 @@ public class SplashActivity extends Activity {
 	       public void run() 
 	       {
 
-	    	   AnimateandSlideShow();
+	    	   fadeInText();
 	    	   // Schedules itself again, so it keeps running until onPause removes it.
 	    	   handler.postDelayed(this, 1000);
 
@@ -82,13 +81,13 @@ public class SplashActivity extends Activity {
 	  /**
 	   * Sets the same text each time and restarts the fade-in, so it pulses rather than changing.
 	   */
-	  private void AnimateandSlideShow() 
+	  private void fadeInText() 
 	  {
 		  try
 		  {
-			  Animation rotateimage = AnimationUtils.loadAnimation(this, R.anim.fade_in_animation);
+			  Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in_animation);
 		  nameTv.setText(getResources().getString(R.string.splashText1));
-		  nameTv.startAnimation(rotateimage);
+		  nameTv.startAnimation(fadeIn);
 		  }
 		  catch(Exception e)
 		  {
