@@ -35,7 +35,7 @@ public class EducationActivity extends Activity {
         educationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Intent intent = new Intent(EducationActivity.this, EducationDetailActivity.class);
 
@@ -78,17 +78,17 @@ public class EducationActivity extends Activity {
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int position, View convertview, ViewGroup arg2) {
+        public View getView(int position, View convertview, ViewGroup parent) {
             View v = convertview;
 
             // Reuses a recycled row when one is given and inflates a new one only otherwise.

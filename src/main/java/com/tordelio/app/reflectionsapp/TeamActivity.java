@@ -52,12 +52,12 @@ public class TeamActivity extends Activity {
 		String qual3;
 		int image;
 
-		public DoctorModel(String name, String q1, String q2, String q3, int ir) {
+		public DoctorModel(String name, String q1, String q2, String q3, int imageId) {
 			this.name=name;
 			qual1 = q1;
 			qual2 = q2;
 			qual3 = q3;
-			image = ir;
+			image = imageId;
 		}
 	}
 
@@ -74,7 +74,7 @@ public class TeamActivity extends Activity {
 		}
 
 		@Override
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 			// Every row reports id 0, so row ids cannot tell entries apart.
 			return 0;
 		}
